@@ -25,7 +25,7 @@ public class Maidenhead {
     private static final double LON_RES_SQUARE = 2, LAT_RES_SQUARE = 1;
     private static final double LON_RES_SUBSQUARE = 2.0 / 24, LAT_RES_SUBSQUARE = 1.0 / 24;
     private static final double LON_RES_EXT_SQUARE = 2.0 / 240, LAT_RES_EXT_SQUARE = 1.0 / 240;
-    private static final double LON_RES_PREC_SQUARE = 2.0 / 2400, LAT_RES_PREC_SQUARE = 1.0 / 2400;
+    private static final double LON_RES_PREC_SQUARE = 2.0 / 5760, LAT_RES_PREC_SQUARE = 1.0 / 5760;
 
     // For validation in #getBounds(Locator)
     private static final Pattern LOCATOR_PATTERN = Pattern.compile("^[A-R]{2}([0-9]{2}([A-Xa-x]{2}([0-9]{2}([A-Xa-x]{2})?)?)?)?$", Pattern.CASE_INSENSITIVE);
