@@ -2,6 +2,7 @@ package uk.co.galletix;
 
 import static uk.co.galletix.common.DxccEntity.*;
 
+import java.util.Locale;
 import java.util.Optional;
 import java.util.regex.Pattern;
 
@@ -380,10 +381,9 @@ public class DxccEntities {
 			return Optional.of(ANTARCTICA);
 		}
 
-		// The third character here is the escaped code point U+00D8, not the ASCII digit zero. An
-		// AT call with a digit 0 in that place misses this rule and reaches "AT", which gives
-		// INDIA. The same holds for "DP" below (GERMANY) and "IA" below (ITALY).
-		if (starts(callsign, "AT\u00d8")) {
+		// "AT0" must precede "AT", which gives INDIA. The same holds for "DP0" below (GERMANY) and
+		// "IA0" below (ITALY).
+		if (starts(callsign, "AT0")) {
 			return Optional.of(ANTARCTICA);
 		}
 
@@ -420,7 +420,7 @@ public class DxccEntities {
 			return Optional.of(ST_PAUL_IS);
 		}
 
-		if (starts(callsign, "DP\u00d8")) {
+		if (starts(callsign, "DP0")) {
 			return Optional.of(ANTARCTICA);
 		}
 
@@ -461,7 +461,7 @@ public class DxccEntities {
 			return Optional.of(ANTARCTICA);
 		}
 
-		if (starts(callsign, "IA\u00d8")) {
+		if (starts(callsign, "IA0")) {
 			return Optional.of(ANTARCTICA);
 		}
 
@@ -4095,7 +4095,7 @@ public class DxccEntities {
 		}
 
 		// Russian callsigns: the call area digit decides the entity
-		var ruMatcher = ruPattern.matcher(callsign.toUpperCase());
+		var ruMatcher = ruPattern.matcher(callsign.toUpperCase(Locale.ROOT));
 
 		// Only calls that no prefix rule took reach this point, in practice R calls and UA to UI
 		// calls, since UJ to UZ are taken above. Group 3 is always exactly one ASCII digit, so
@@ -4116,11 +4116,10 @@ public class DxccEntities {
 			}
 		}
 
-		// This tests the raw callsign, not the uppercased one, so it is case-sensitive: "Q..."
-		// matches and "q..." does not, while digits are unaffected. Every call starting with Q or
-		// 0 reaches this test. A call starting with 1 reaches it only if the "1A", "1B" and "1S"
-		// rules above did not take it.
-		if (callsign.matches("^[Q01].*")) {
+		// Like the rules above, this tests the uppercased call, so "Q..." and "q..." both match.
+		// Every call starting with Q or 0 reaches this test. A call starting with 1 reaches it only
+		// if the "1A", "1B" and "1S" rules above did not take it.
+		if (callsign.toUpperCase(Locale.ROOT).matches("^[Q01].*")) {
 			return Optional.of(WSPR_BEACON);
 		}
 
@@ -4135,7 +4134,7 @@ public class DxccEntities {
 	 * lowercase prefix can never match. "KH8" matches "kh8abc".
 	 */
 	private static boolean starts(String callsign, String prefix) {
-		return callsign.toUpperCase().startsWith(prefix);
+		return callsign.toUpperCase(Locale.ROOT).startsWith(prefix);
 	}
 
 	/**
@@ -4143,6 +4142,6 @@ public class DxccEntities {
 	 * argument must be uppercase for the same reason as in starts.
 	 */
 	private static boolean ends(String callsign, String suffix) {
-		return callsign.toUpperCase().endsWith(suffix);
+		return callsign.toUpperCase(Locale.ROOT).endsWith(suffix);
 	}
 }

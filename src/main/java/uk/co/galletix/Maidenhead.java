@@ -3,6 +3,7 @@ package uk.co.galletix;
 import java.math.BigDecimal;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 import uk.co.galletix.common.Locator;
@@ -98,7 +99,7 @@ public class Maidenhead {
 
         // Lowercasing is required because letter pairs are decoded by subtracting 'a', while the
         // pattern accepts either case.
-        String loc = locator.getLocator().toLowerCase(); // normalize lower case
+        String loc = locator.getLocator().toLowerCase(Locale.ROOT); // normalize lower case
         int len = loc.length();
 
         // Calculate grid offsets by decoding chars

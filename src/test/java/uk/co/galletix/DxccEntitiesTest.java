@@ -48,7 +48,15 @@ class DxccEntitiesTest {
         assertEntity(DxccEntity.WSPR_BEACON, "0ABC");
         assertEntity(DxccEntity.WSPR_BEACON, "1XYZ");
         assertEntity(DxccEntity.SOV_MIL_ORDER_OF_MALTA, "1A0KM");
-        assertEquals(Optional.empty(), DxccEntities.getDxccEntity("qabc"));
+        assertEntity(DxccEntity.WSPR_BEACON, "qabc");
+    }
+
+    @Test
+    void antarcticPrefixesWithDigitZeroPrecedeTheirCountries() {
+        assertEntity(DxccEntity.ANTARCTICA, "AT0ABC");
+        assertEntity(DxccEntity.ANTARCTICA, "DP0GVN");
+        assertEntity(DxccEntity.ANTARCTICA, "IA0PS");
+        assertEntity(DxccEntity.INDIA, "AT2ABC");
     }
 
     @Test
